@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.media.MediaPlayer;
+
+import androidx.fragment.app.f0_2;
+
+import com.andafancorp.djitanengtenribolo.offline.activities.MP3MainActivity;
+
+import player.PlayerHolder;
+import sound.SoundHolder;
+
+/**
+ * 对话框确认退出的按钮的监听处理
+ */
+public final class ExitDialogListener implements DialogInterface.OnClickListener {
+    public final f0_2 host;
+    public final int mode;
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Mode 0 quits. Music is stopped and both positions are reset to 0 only if it was playing;
+        // the sound player stops next, and then the activity finishes. Other modes move the task
+        // to the back without finishing.
+        switch (mode) {
+            case 0:
+                MediaPlayer musicPlayer = PlayerHolder.musicPlayer;
+                if (musicPlayer != null && musicPlayer.isPlaying()) {
+                    PlayerHolder.musicPlayer.stop();
+                    PlayerHolder.state.position = 0;
+                    PlayerHolder.state.startPosition = 0;
+                }
+                MediaPlayer mediaPlayer = SoundHolder.soundPlayer;
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    SoundHolder.soundPlayer.stop();
+                }
+                ((MP3MainActivity) host.e).finish();
+                return;
+            default:
+                ((MP3MainActivity) host.e).moveTaskToBack(true);
+                return;
+        }
+    }
+
+    public ExitDialogListener(f0_2 host, int mode) {
+        this.host = host;
+        this.mode = mode;
+    }
+}
