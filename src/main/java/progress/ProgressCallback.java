@@ -1,0 +1,8 @@
+package progress;
+
+/**
+ * Receives a progress value.
+ */
+public interface ProgressCallback {
+    void update(int value);
+}

@@ -1,0 +1,10 @@
+package sound;
+
+import android.media.MediaPlayer;
+
+/**
+ * The sound player.
+ */
+public final class SoundHolder {
+    public static MediaPlayer soundPlayer;
+}

@@ -1,0 +1,145 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.andafancorp.djitanengtenribolo.offline.activities.SplashActivityAndre;
+
+import config.AdConfig;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts the app at its launcher screen and presses, in order, what -Dpress names: a view id of the
+ * current screen, an item id of the open popup menu, positive/negative/neutral of the open dialog,
+ * back, or allow/deny for the system's permission prompt. Prints each screen; writes
+ * target/screen.png last.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
+public class StartApp {
+    private final Deque<Activity> screens = new ArrayDeque<>();
+
+    @Test
+    public void start() throws Exception {
+        screens.push(Robolectric.buildActivity(SplashActivityAndre.class).setup().get());
+        show("start");
+        for (String press : System.getProperty("press", "").trim().split("\\s+")) {
+            if (!press.isEmpty()) {
+                press(press);
+                show(press);
+            }
+        }
+        View view = screens.peek().getWindow().getDecorView();
+        Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(picture));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("picture: target/screen.png");
+    }
+
+    private void press(String press) throws Exception {
+        Activity screen = screens.peek();
+        int button = Arrays.asList("positive", "negative", "neutral").indexOf(press);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        int id = screen.getResources().getIdentifier(press, "id", screen.getPackageName());
+        if (button >= 0) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(-1 - button).performClick();
+        } else if (press.equals("back")) {
+            screen.onBackPressed();
+        } else if (press.equals("allow") || press.equals("deny")) {
+            ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+            int[] results = new int[request.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) {
+                if (press.equals("allow")) {
+                    shadowOf(screen.getApplication()).grantPermissions(request.requestedPermissions[i]);
+                } else {
+                    results[i] = -1;
+                    shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(request.requestedPermissions[i], true);
+                }
+            }
+            screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        } else if (popup != null && shadowOf(popup).isShowing() && popup.getMenu().findItem(id) != null) {
+            popup.dismiss();
+            System.out.println("handled: " + shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(id)));
+        } else if (screen.findViewById(id) != null) {
+            screen.findViewById(id).performClick();
+        } else {
+            throw new IllegalArgumentException("nothing to press as " + press + " on " + screen.getClass().getSimpleName());
+        }
+        if (screen.isFinishing()) {
+            screens.pop();
+        }
+        for (Intent next; (next = shadowOf(screen.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() == null) {
+                System.out.println("leaves the app: " + next + " " + next.getExtras());
+            } else {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                screens.push(Robolectric.buildActivity(type, next).setup().get());
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdConfig.showDelay));
+    }
+
+    private void show(String press) {
+        Activity screen = screens.peek();
+        System.out.println("== " + press + " -> " + (screen == null ? "app closed" : screen.getClass().getSimpleName() + ": " + screen.getTitle()));
+        if (screen != null) {
+            texts(screen.findViewById(android.R.id.content));
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof AlertDialog && dialog.isShowing()) {
+            AlertDialog alert = (AlertDialog) dialog;
+            System.out.println("  dialog: " + shadowOf(alert).getTitle() + " | " + shadowOf(alert).getMessage());
+            for (int button = -1; button >= -3; button--) {
+                if (alert.getButton(button).getVisibility() == View.VISIBLE) {
+                    System.out.println("  dialog button: " + alert.getButton(button).getText());
+                }
+            }
+        }
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; popup != null && shadowOf(popup).isShowing() && i < popup.getMenu().size(); i++) {
+            System.out.println("  menu item: " + popup.getMenu().getItem(i).getTitle());
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private void texts(View view) {
+        if (view instanceof TextView && view.isShown()) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}
