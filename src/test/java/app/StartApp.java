@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -30,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h720dp")
 public class StartApp {
     private final Deque<Activity> screens = new ArrayDeque<>();
+    private Intent asked;
 
     @Test
     public void start() throws Exception {
@@ -76,17 +77,17 @@ public class StartApp {
         } else if (press.equals("back")) {
             screen.onBackPressed();
         } else if (press.equals("allow") || press.equals("deny")) {
-            ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
-            int[] results = new int[request.requestedPermissions.length];
-            for (int i = 0; i < results.length; i++) {
+            String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[names.length];
+            for (int i = 0; i < names.length; i++) {
                 if (press.equals("allow")) {
-                    shadowOf(screen.getApplication()).grantPermissions(request.requestedPermissions[i]);
+                    shadowOf(screen.getApplication()).grantPermissions(names[i]);
                 } else {
                     results[i] = -1;
-                    shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(request.requestedPermissions[i], true);
+                    shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(names[i], true);
                 }
             }
-            screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         } else if (popup != null && shadowOf(popup).isShowing() && popup.getMenu().findItem(id) != null) {
             popup.dismiss();
             System.out.println("handled: " + shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(id)));
@@ -99,7 +100,10 @@ public class StartApp {
             screens.pop();
         }
         for (Intent next; (next = shadowOf(screen.getApplication()).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() == null) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                asked = next;
+                System.out.println("asks for: " + Arrays.toString(next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+            } else if (next.getComponent() == null) {
                 System.out.println("leaves the app: " + next + " " + next.getExtras());
             } else {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);

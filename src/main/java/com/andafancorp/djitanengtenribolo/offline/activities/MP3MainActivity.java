@@ -93,6 +93,10 @@ public class MP3MainActivity extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length == 0) {
+            // The request was cancelled.
+            return;
+        }
         for (int result : grantResults) {
             if (result != 0) {
                 showPermissionDialog("Perizinan ditolak", "Izinkan akses di pengaturan aplikasi.", "Pengaturan", new AppSettingsDialogListener(dialogHost, 0), "Cancel", new DismissDialogListener(this, 1));
