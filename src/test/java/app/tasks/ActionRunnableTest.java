@@ -1,0 +1,132 @@
+package app.tasks;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.ContextWrapper;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q0_2;
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import app.ui.LoggingProgressListener;
+
+import com.andafancorp.djitanengtenribolo.offline.activities.MP3MainActivity;
+import com.andafancorp.djitanengtenribolo.online.lagiviral.widgets.Slider;
+import com.google.android.gms.internal.ads.b9_2;
+import com.google.android.gms.internal.ads.bt;
+import com.google.android.gms.internal.ads.eh1;
+import com.google.android.gms.internal.ads.gh1;
+import com.google.android.gms.internal.ads.qt;
+import com.google.android.gms.internal.ads.ws;
+import com.google.android.material.datepicker.k_2;
+
+import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActionRunnableTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void cancelsNotificationSetsSliderAndLogsProgress() {
+        SystemForegroundService service = Robolectric.setupService(SystemForegroundService.class);
+        service.w.notify(7, new Notification());
+        service.w.notify(8, new Notification());
+        new ActionRunnable(service, 7, 0).run();
+        assertNull(shadowOf(service.w).getNotification(7));
+        assertNotNull(shadowOf(service.w).getNotification(8));
+
+        Slider slider = new Slider(app);
+        new ActionRunnable(slider, 40, 1).run();
+        assertEquals(40, slider.getProgress());
+
+        new ActionRunnable(new LoggingProgressListener(), 42, 2).run();
+        assertEquals("42", ShadowLog.getLogsForTag(MP3MainActivity.class.getName()).get(0).msg);
+    }
+
+    @Test
+    public void signalRequestKeepsResultAndRetriesWhileItFails() throws Exception {
+        ExecutorService closed = Executors.newSingleThreadExecutor();
+        closed.shutdown();
+        b9_2 owner = new b9_2(app, closed, true);
+        new ActionRunnable(owner, 0).run();
+        assertEquals("745da24abde624faa757f1a64fdb9129c3ce97096ac329f387c6b272dcf868bb", owner.j.u0());
+
+        ContextWrapper unknown = new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "no.such.app";
+            }
+        };
+        b9_2 failing = new b9_2(unknown, closed, true);
+        assertThrows(RejectedExecutionException.class, () -> new ActionRunnable(failing, 0).run());
+        assertNull(failing.j);
+        failing.n = false;
+        new ActionRunnable(failing, 0).run();
+        failing.n = true;
+        Thread.currentThread().interrupt();
+        new ActionRunnable(failing, 4).run();
+    }
+
+    @Test
+    public void visibilityReachesTheListenerIfAny() {
+        bt view = new bt(app);
+        ws container = new ws();
+        new ActionRunnable(container, View.INVISIBLE, 4).run();
+        container.H = view;
+        new ActionRunnable(container, View.INVISIBLE, 4).run();
+        assertTrue(view.paused);
+        qt other = new qt();
+        other.x = view;
+        new ActionRunnable(other, View.VISIBLE, 5).run();
+        assertFalse(view.paused);
+    }
+
+    @Test
+    public void audioFocusCodesDriveThePlayer() {
+        gh1 focus = new gh1();
+        eh1 listener = new eh1(focus);
+        new ActionRunnable(listener, -2, 6).run();
+        assertEquals("02", "" + focus.command + focus.state);
+        new ActionRunnable(listener, 1, 6).run();
+        new ActionRunnable(listener, -3, 6).run();
+        assertEquals("13", "" + focus.command + focus.state);
+        new ActionRunnable(listener, 1, 6).run();
+        assertEquals("11", "" + focus.command + focus.state);
+        new ActionRunnable(listener, -1, 6).run();
+        assertEquals("-10", "" + focus.command + focus.state);
+        new ActionRunnable(listener, 5, 6).run();
+        assertEquals("-10", "" + focus.command + focus.state);
+        assertEquals("Unknown focus change type: 5", ShadowLog.getLogsForTag("AudioFocusManager").get(0).msg);
+    }
+
+    @Test
+    public void otherModesSmoothScrollTheMonthList() {
+        RecyclerView list = new RecyclerView(app);
+        new ActionRunnable(new k_2(list), 3, 7).run();
+        assertEquals(1, ShadowLog.getLogsForTag("RecyclerView").size());
+        list.E = new q0_2(10);
+        list.N = true;
+        new ActionRunnable(new k_2(list), 3, 7).run();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, list.getScrollY());
+        list.N = false;
+        new ActionRunnable(new k_2(list), 3, -1).run();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(30, list.getScrollY());
+    }
+}
