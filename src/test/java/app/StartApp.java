@@ -2,45 +2,25 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
+import android.app.*;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.*;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupMenu;
-import android.widget.TextView;
-
+import android.view.*;
+import android.widget.*;
 import com.andafancorp.djitanengtenribolo.offline.activities.SplashActivityAndre;
-
 import config.AdConfig;
-
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayDeque;
-import java.util.Arrays;
-import java.util.Deque;
-
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.annotation.*;
+import org.robolectric.shadows.*;
 
-/**
- * Starts the app at its launcher screen and presses, in order, what -Dpress names: a view id of the
- * current screen, an item id of the open popup menu, positive/negative/neutral of the open dialog,
- * back, or allow/deny for the system's permission prompt. Prints each screen; writes
- * target/screen.png last.
- */
+/** The start command of the README: the launcher screen, then the presses that -Dpress names. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")
@@ -73,7 +53,7 @@ public class StartApp {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         int id = screen.getResources().getIdentifier(press, "id", screen.getPackageName());
         if (button >= 0) {
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(-1 - button).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(-1 - button).performClick();
         } else if (press.equals("back")) {
             screen.onBackPressed();
         } else if (press.equals("allow") || press.equals("deny")) {
@@ -106,8 +86,7 @@ public class StartApp {
             } else if (next.getComponent() == null) {
                 System.out.println("leaves the app: " + next + " " + next.getExtras());
             } else {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                screens.push(Robolectric.buildActivity(type, next).setup().get());
+                screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdConfig.showDelay));
@@ -119,9 +98,8 @@ public class StartApp {
         if (screen != null) {
             texts(screen.findViewById(android.R.id.content));
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof AlertDialog && dialog.isShowing()) {
-            AlertDialog alert = (AlertDialog) dialog;
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        if (alert != null && alert.isShowing()) {
             System.out.println("  dialog: " + shadowOf(alert).getTitle() + " | " + shadowOf(alert).getMessage());
             for (int button = -1; button >= -3; button--) {
                 if (alert.getButton(button).getVisibility() == View.VISIBLE) {

@@ -3,38 +3,22 @@ package app.tasks;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.app.Notification;
+import android.app.*;
 import android.content.ContextWrapper;
 import android.os.Looper;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.*;
 import androidx.work.impl.foreground.SystemForegroundService;
-
 import app.ui.LoggingProgressListener;
-
 import com.andafancorp.djitanengtenribolo.offline.activities.MP3MainActivity;
 import com.andafancorp.djitanengtenribolo.online.lagiviral.widgets.Slider;
-import com.google.android.gms.internal.ads.b9_2;
-import com.google.android.gms.internal.ads.bt;
-import com.google.android.gms.internal.ads.eh1;
-import com.google.android.gms.internal.ads.gh1;
-import com.google.android.gms.internal.ads.qt;
-import com.google.android.gms.internal.ads.ws;
+import com.google.android.gms.internal.ads.*;
 import com.google.android.material.datepicker.k_2;
-
 import java.time.Duration;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.RejectedExecutionException;
-
+import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)

@@ -6,36 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Build;
-import android.os.Looper;
-import android.widget.LinearLayout;
-
+import android.os.*;
 import com.andafancorp.djitanengtenribolo.R;
-import com.andafancorp.djitanengtenribolo.offline.activities.MP3MainActivity;
-import com.andafancorp.djitanengtenribolo.offline.activities.PlayActivity;
-import com.andafancorp.djitanengtenribolo.offline.activities.PrivacyActivity;
-
+import com.andafancorp.djitanengtenribolo.offline.activities.*;
 import ads.AdHelper;
 import config.AdConfig;
 import player.PlayerHolder;
-
 import java.time.Duration;
 import java.util.Arrays;
-
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final String[] MEDIA = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
+    private static final String PLAY = ".offline.activities.PlayActivity";
     private MP3MainActivity activity;
 
     @Before
@@ -83,7 +71,7 @@ public class MainScreenTest {
         assertEquals(1, activity.bannerLayout.getChildCount());
         int[] buttons = {R.id.play_list_2, R.id.play_list_3, R.id.play_list_4};
         for (int i = 0; i < 3; i++) {
-            assertEquals(".offline.activities.PlayActivity", opened(click(buttons[i])));
+            assertEquals(PLAY, opened(click(buttons[i])));
             assertEquals(i + 2, MP3MainActivity.playListIndex);
             assertEquals("Ad", shadowOf(dialog()).getTitle());
             dialog().dismiss();
@@ -104,7 +92,7 @@ public class MainScreenTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         shadowOf(activity.getApplication()).grantPermissions(MEDIA);
-        assertEquals(".offline.activities.PlayActivity", opened(click(R.id.play_list_4)));
+        assertEquals(PLAY, opened(click(R.id.play_list_4)));
         assertNull(dialog());
         AdConfig.adsLoaded = AdConfig.adsReady = true;
         AdHelper.enabled = false;
@@ -123,7 +111,7 @@ public class MainScreenTest {
             assertEquals("Membutuhkan Perizinan", shadowOf(dialog()).getTitle());
             assertArrayEquals(MEDIA, asked(() -> press(AlertDialog.BUTTON_POSITIVE)));
             shadowOf(activity.getApplication()).grantPermissions(MEDIA);
-            assertEquals(".offline.activities.PlayActivity", opened(click(button)));
+            assertEquals(PLAY, opened(click(button)));
             assertEquals("Perizinan telah diberikan", ShadowToast.getTextOfLatestToast());
             shadowOf(activity.getApplication()).denyPermissions(MEDIA);
             shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(MEDIA[1], false);
@@ -146,13 +134,13 @@ public class MainScreenTest {
 
     @Test
     public void defaultButtonOpensItsScreen() {
-        assertEquals(".offline.activities.PlayActivity", opened(click(R.id.all_songs)));
+        assertEquals(PLAY, opened(click(R.id.all_songs)));
     }
 
     @Test
     public void menuOpensMusicMoreAppsAndPrivacy() {
         AdConfig.adsLoaded = AdConfig.adsReady = true;
-        assertEquals(".offline.activities.PlayActivity", opened(click(R.id.music)));
+        assertEquals(PLAY, opened(click(R.id.music)));
         assertEquals("Ad", shadowOf(dialog()).getTitle());
         Intent more = click(R.id.more_apps);
         assertEquals(Intent.ACTION_VIEW, more.getAction());
@@ -168,7 +156,7 @@ public class MainScreenTest {
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:com.andafancorp.djitanengtenribolo", settings.getDataString());
         activity.onRequestPermissionsResult(100, MEDIA, new int[]{0, 0});
-        assertEquals(".offline.activities.PlayActivity", opened(shadowOf(activity).getNextStartedActivity()));
+        assertEquals(PLAY, opened(shadowOf(activity).getNextStartedActivity()));
     }
 
     @Test

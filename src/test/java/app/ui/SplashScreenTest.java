@@ -6,26 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.PopupMenu;
-
 import com.andafancorp.djitanengtenribolo.R;
 import com.andafancorp.djitanengtenribolo.offline.activities.SplashActivityAndre;
-
-import consent.ConsentForm;
-import consent.ConsentHelper;
-import consent.ConsentInfo;
-import consent.ConsentManager;
+import consent.*;
 import consentmodel.ConsentStatus;
-
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
