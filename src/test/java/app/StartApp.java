@@ -27,6 +27,7 @@ import org.robolectric.shadows.*;
 public class StartApp {
     private final Deque<Activity> screens = new ArrayDeque<>();
     private Intent asked;
+    private boolean movedToBack;
 
     @Test
     public void start() throws Exception {
@@ -76,8 +77,11 @@ public class StartApp {
         } else {
             throw new IllegalArgumentException("nothing to press as " + press + " on " + screen.getClass().getSimpleName());
         }
+        shadowOf(Looper.getMainLooper()).idle();
         if (screen.isFinishing()) {
             screens.pop();
+        } else if (!movedToBack && (movedToBack = shadowOf(screen).isTaskMovedToBack())) {
+            System.out.println("task moved to back");
         }
         for (Intent next; (next = shadowOf(screen.getApplication()).getNextStartedActivity()) != null; ) {
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
