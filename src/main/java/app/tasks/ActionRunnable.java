@@ -7,7 +7,6 @@ import android.content.pm.PackageInfo;
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.andafancorp.djitanengtenribolo.online.lagiviral.widgets.Slider;
@@ -21,7 +20,7 @@ import com.google.android.gms.internal.ads.n7_2;
 import com.google.android.gms.internal.ads.qt;
 import com.google.android.gms.internal.ads.ws;
 import com.google.android.gms.internal.ads.xs;
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -55,7 +54,7 @@ public final class ActionRunnable implements Runnable {
     public void run() {
         switch (this.mode) {
             case 0:
-                ((SystemForegroundService) this.target).w.cancel(this.value);
+                ((SystemForegroundService) this.target).mNotificationManager.cancel(this.value);
                 return;
             case 1:
                 ((Slider) this.target).setValue(this.value);
@@ -171,17 +170,17 @@ public final class ActionRunnable implements Runnable {
             default: {
                 // The default serves every mode not listed above, including values above 6 and
                 // negative ones.
-                RecyclerView recyclerView = ((k_2) this.target).t0;
+                RecyclerView recyclerView = ((MaterialCalendar) this.target).recyclerView;
                 int position = this.value;
-                // While N is set, the scroll request is dropped.
-                if (!recyclerView.N) {
-                    q0_2 layoutManager = recyclerView.E;
+                // While scrolling is suppressed, the request is dropped.
+                if (!recyclerView.mLayoutSuppressed) {
+                    RecyclerView.LayoutManager layoutManager = recyclerView.mLayout;
                     // With no layout manager it logs and returns instead of throwing.
                     if (layoutManager == null) {
                         Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
                         return;
                     }
-                    layoutManager.y0(recyclerView, position);
+                    layoutManager.smoothScrollToPosition(recyclerView, position);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 import com.andafancorp.djitanengtenribolo.offline.activities.MP3MainActivity;
 
@@ -14,7 +14,7 @@ import sound.SoundHolder;
  * 对话框确认退出的按钮的监听处理
  */
 public final class ExitDialogListener implements DialogInterface.OnClickListener {
-    public final f0_2 host;
+    public final FragmentHostCallback host;
     public final int mode;
 
     @Override
@@ -34,15 +34,15 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SoundHolder.soundPlayer.stop();
                 }
-                ((MP3MainActivity) host.e).finish();
+                ((MP3MainActivity) host.mActivity).finish();
                 return;
             default:
-                ((MP3MainActivity) host.e).moveTaskToBack(true);
+                ((MP3MainActivity) host.mActivity).moveTaskToBack(true);
                 return;
         }
     }
 
-    public ExitDialogListener(f0_2 host, int mode) {
+    public ExitDialogListener(FragmentHostCallback host, int mode) {
         this.host = host;
         this.mode = mode;
     }

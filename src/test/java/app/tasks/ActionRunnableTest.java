@@ -13,7 +13,7 @@ import app.ui.LoggingProgressListener;
 import com.andafancorp.djitanengtenribolo.offline.activities.MP3MainActivity;
 import com.andafancorp.djitanengtenribolo.online.lagiviral.widgets.Slider;
 import com.google.android.gms.internal.ads.*;
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 import java.time.Duration;
 import java.util.concurrent.*;
 import org.junit.Test;
@@ -28,11 +28,11 @@ public class ActionRunnableTest {
     @Test
     public void cancelsNotificationSetsSliderAndLogsProgress() {
         SystemForegroundService service = Robolectric.setupService(SystemForegroundService.class);
-        service.w.notify(7, new Notification());
-        service.w.notify(8, new Notification());
+        service.mNotificationManager.notify(7, new Notification());
+        service.mNotificationManager.notify(8, new Notification());
         new ActionRunnable(service, 7, 0).run();
-        assertNull(shadowOf(service.w).getNotification(7));
-        assertNotNull(shadowOf(service.w).getNotification(8));
+        assertNull(shadowOf(service.mNotificationManager).getNotification(7));
+        assertNotNull(shadowOf(service.mNotificationManager).getNotification(8));
 
         Slider slider = new Slider(app);
         new ActionRunnable(slider, 40, 1).run();
@@ -101,15 +101,15 @@ public class ActionRunnableTest {
     @Test
     public void otherModesSmoothScrollTheMonthList() {
         RecyclerView list = new RecyclerView(app);
-        new ActionRunnable(new k_2(list), 3, 7).run();
+        new ActionRunnable(new MaterialCalendar(list), 3, 7).run();
         assertEquals(1, ShadowLog.getLogsForTag("RecyclerView").size());
-        list.E = new q0_2(10);
-        list.N = true;
-        new ActionRunnable(new k_2(list), 3, 7).run();
+        list.mLayout = new RecyclerView.LayoutManager(10);
+        list.mLayoutSuppressed = true;
+        new ActionRunnable(new MaterialCalendar(list), 3, 7).run();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, list.getScrollY());
-        list.N = false;
-        new ActionRunnable(new k_2(list), 3, -1).run();
+        list.mLayoutSuppressed = false;
+        new ActionRunnable(new MaterialCalendar(list), 3, -1).run();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(30, list.getScrollY());
     }

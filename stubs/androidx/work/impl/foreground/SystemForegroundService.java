@@ -1,5 +1,4 @@
-// Stand-in for the WorkManager service (an AAR no registry here serves): a Service whose
-// NotificationManager is w.
+// Stand-in for WorkManager's service, whose AAR keeps mNotificationManager private to its package.
 package androidx.work.impl.foreground;
 
 import android.app.NotificationManager;
@@ -8,12 +7,12 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class SystemForegroundService extends Service {
-    public NotificationManager w;
+    public NotificationManager mNotificationManager;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        w = getSystemService(NotificationManager.class);
+        mNotificationManager = getSystemService(NotificationManager.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 import com.andafancorp.djitanengtenribolo.R;
 
@@ -77,7 +77,7 @@ public class MP3MainActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        f0_2 host = new f0_2(this);
+        FragmentHostCallback host = new FragmentHostCallback(this);
         showPermissionDialog("Keluar", "Keluar dari aplikasi?", "Keluar", new ExitDialogListener(host, 0), "Nanti", new ExitDialogListener(host, 1));
     }
 
