@@ -10,11 +10,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConsentHelper {
     private static ConsentHelper instance;
-    public final AtomicReference<Object> managerProvider = new AtomicReference<Object>(new ConsentManager());
-    public final AtomicReference<Object> infoProvider;
+    public final AtomicReference<ConsentManager> managerProvider = new AtomicReference<ConsentManager>(new ConsentManager());
+    public final AtomicReference<ConsentInfo> infoProvider;
 
     private ConsentHelper(Context context) {
-        infoProvider = new AtomicReference<Object>(new ConsentInfo((Activity) context));
+        infoProvider = new AtomicReference<ConsentInfo>(new ConsentInfo((Activity) context));
     }
 
     public static synchronized ConsentHelper a(Context context) {

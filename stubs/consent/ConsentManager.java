@@ -9,6 +9,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConsentManager {
-    public final AtomicReference<Object> formHolder = new AtomicReference<Object>(new ConsentForm());
+    public final AtomicReference<ConsentForm> formHolder = new AtomicReference<ConsentForm>(new ConsentForm());
     public final Executor executor = new Handler(Looper.getMainLooper())::post;
 }

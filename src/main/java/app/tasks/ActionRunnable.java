@@ -2,7 +2,6 @@ package app.tasks;
 
 import progress.ProgressCallback;
 
-import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.util.Log;
 
@@ -23,7 +22,6 @@ import com.google.android.gms.internal.ads.xs;
 import com.google.android.material.datepicker.MaterialCalendar;
 
 import java.util.concurrent.Future;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -79,16 +77,12 @@ public final class ActionRunnable implements Runnable {
                 // Any failure in the package lookup, the client or the fallback is swallowed,
                 // which leaves result null.
                 try {
-                    PackageInfo packageInfo = owner.a.getPackageManager().getPackageInfo(((b9_2) this.target).a.getPackageName(), 0);
-                    Context context = owner.a;
-                    String packageName = context.getPackageName();
-                    String num = Integer.toString(packageInfo.versionCode);
-                    co0 client = new co0(context, packageName, num);
-                    result = null;
+                    PackageInfo packageInfo = owner.a.getPackageManager().getPackageInfo(owner.a.getPackageName(), 0);
+                    co0 client = new co0(owner.a, owner.a.getPackageName(), Integer.toString(packageInfo.versionCode));
                     try {
                         // Waits at most 5 s for the client's result. On timeout or interrupt, the
                         // static co0.a() value is used instead.
-                        result = (n7_2) ((LinkedBlockingQueue) client.w).poll(5000L, TimeUnit.MILLISECONDS);
+                        result = client.w.poll(5000L, TimeUnit.MILLISECONDS);
                     } catch (InterruptedException ignored) {
                     }
                     if (result == null) {
@@ -96,19 +90,18 @@ public final class ActionRunnable implements Runnable {
                     }
                 } catch (Throwable ignored) {
                 }
-                ((b9_2) this.target).j = result;
+                owner.j = result;
                 // j is overwritten on every attempt, null included. A retry follows only when
                 // value is below 4 and the result is null or fails any check, so a chain started
                 // at 0 makes at most five attempts.
                 if (this.value < 4 && (result == null || !result.f0() || result.u0().equals("0000000000000000000000000000000000000000000000000000000000000000") || !result.g0() || !result.s0().y() || result.s0().v() == -2)) {
-                    b9_2 retryOwner = (b9_2) this.target;
                     int nextAttempt = this.value + 1;
                     // Retries are scheduled only while n is set. Otherwise the chain stops and j
                     // keeps the last result.
-                    if (retryOwner.n) {
-                        Future<?> submit = retryOwner.b.submit(new ActionRunnable(retryOwner, nextAttempt));
+                    if (owner.n) {
+                        Future<?> submit = owner.b.submit(new ActionRunnable(owner, nextAttempt));
                         if (nextAttempt == 0) {
-                            retryOwner.k = submit;
+                            owner.k = submit;
                             return;
                         }
                         return;
@@ -152,10 +145,7 @@ public final class ActionRunnable implements Runnable {
                 } else if (focusChange != -1) {
                     // Any other code is logged and otherwise ignored.
                     if (focusChange != 1) {
-                        StringBuilder sb = new StringBuilder(37);
-                        sb.append("Unknown focus change type: ");
-                        sb.append(focusChange);
-                        bm0.e("AudioFocusManager", sb.toString());
+                        bm0.e("AudioFocusManager", "Unknown focus change type: " + focusChange);
                         return;
                     }
                     focusManager.c(1);

@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.andafancorp.djitanengtenribolo.offline.activities.MP3MainActivity;
-
 import dialogs.DialogHost;
 
 /**
@@ -21,12 +19,10 @@ public final class AppSettingsDialogListener implements DialogInterface.OnClickL
         // name is fixed text, not the running package name.
         switch (this.mode) {
             case 0:
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.andafancorp.djitanengtenribolo"));
-                ((MP3MainActivity) this.host.activity).startActivity(intent);
+                this.host.activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.andafancorp.djitanengtenribolo")));
                 return;
             default:
-                Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.andafancorp.djitanengtenribolo"));
-                ((MP3MainActivity) this.host.activity).startActivity(intent2);
+                this.host.activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.andafancorp.djitanengtenribolo")));
                 return;
         }
     }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.widget.LinearLayout;
-
 import com.andafancorp.djitanengtenribolo.R;
 import com.andafancorp.djitanengtenribolo.offline.activities.MP3MainActivity;
 
@@ -24,7 +22,7 @@ public final class BannerAdRunnable  implements Runnable {
             default:
                 // The banner container is looked up only when this runs, so the content view must
                 // already be set. Otherwise findViewById returns null and that null is stored.
-                activity.bannerLayout = (LinearLayout) activity.findViewById(R.id.banner_ads);
+                activity.bannerLayout = activity.findViewById(R.id.banner_ads);
                 activity.bannerAds.loadBanner(activity, activity.bannerListener, activity.bannerLayout, AdConfig.bannerAdId, AdConfig.showDelay);
                 return;
         }

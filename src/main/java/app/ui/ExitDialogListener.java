@@ -5,8 +5,6 @@ import android.media.MediaPlayer;
 
 import androidx.fragment.app.FragmentHostCallback;
 
-import com.andafancorp.djitanengtenribolo.offline.activities.MP3MainActivity;
-
 import player.PlayerHolder;
 import sound.SoundHolder;
 
@@ -26,18 +24,18 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
             case 0:
                 MediaPlayer musicPlayer = PlayerHolder.musicPlayer;
                 if (musicPlayer != null && musicPlayer.isPlaying()) {
-                    PlayerHolder.musicPlayer.stop();
+                    musicPlayer.stop();
                     PlayerHolder.state.position = 0;
                     PlayerHolder.state.startPosition = 0;
                 }
-                MediaPlayer mediaPlayer = SoundHolder.soundPlayer;
-                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    SoundHolder.soundPlayer.stop();
+                MediaPlayer soundPlayer = SoundHolder.soundPlayer;
+                if (soundPlayer != null && soundPlayer.isPlaying()) {
+                    soundPlayer.stop();
                 }
-                ((MP3MainActivity) host.mActivity).finish();
+                host.mActivity.finish();
                 return;
             default:
-                ((MP3MainActivity) host.mActivity).moveTaskToBack(true);
+                host.mActivity.moveTaskToBack(true);
                 return;
         }
     }

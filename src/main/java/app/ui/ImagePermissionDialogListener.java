@@ -11,13 +11,12 @@ public final class ImagePermissionDialogListener implements DialogInterface.OnCl
     public final int mode;
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        final MainClickListener self = this.parent;
         switch (this.mode) {
             case 0:
-                self.activity.permissionRequester.requestPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
+                parent.activity.permissionRequester.requestPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
                 break;
             default:
-                self.activity.permissionRequester.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+                parent.activity.permissionRequester.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
                 break;
         }
     }

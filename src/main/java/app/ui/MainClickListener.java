@@ -9,7 +9,6 @@ import com.andafancorp.djitanengtenribolo.R;
 import com.andafancorp.djitanengtenribolo.offline.activities.MP3MainActivity;
 
 import permissions.PermissionUtils;
-import constants.AudioConstants;
 import helpers.LaunchHelper;
 import config.AdConfig;
 import ads.AdHelper;
@@ -27,7 +26,6 @@ public final class MainClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final MP3MainActivity activity = this.activity;
         switch (this.mode) {
             case 2: {
                 LaunchHelper.prepare(activity);
@@ -36,7 +34,6 @@ public final class MainClickListener implements View.OnClickListener {
                 // Index and key are static and are written before the launch check, so they change
                 // even when playback is then blocked.
                 MP3MainActivity.playListIndex = 2;
-                String key = AudioConstants.key;
                 MP3MainActivity.playListKey = "jGafKFfZDGcB/R+/hWdw6vGW6yHfia1y44BDsTETuso=dk3f9U34JRCZOyiUo2gTYg==FLrgF7CWyVfCwhaOSGzGQRIX/Svi6PGBKVAITOpZfm5l9juSxnXQm3vZDf/wOLQN";
                 Log.d("PlayList2", "onClick: Play List" + MP3MainActivity.playListIndex);
 
@@ -66,7 +63,6 @@ public final class MainClickListener implements View.OnClickListener {
                 LaunchHelper.prepare(activity);
                 Log.d("PlayList3", "onClick: Play List" + MP3MainActivity.playListIndex);
                 MP3MainActivity.playListIndex = 3;
-                String key = AudioConstants.key;
                 MP3MainActivity.playListKey = "jGafKFfZDGcB/R+/hWdw6vGW6yHfia1y44BDsTETuso=dk3f9U34JRCZOyiUo2gTYg==FLrgF7CWyVfCwhaOSGzGQRIX/Svi6PGBKVAITOpZfm5l9juSxnXQm3vZDf/wOLQN";
                 Log.d("PlayList3", "onClick: Play List" + MP3MainActivity.playListIndex);
 
@@ -93,7 +89,6 @@ public final class MainClickListener implements View.OnClickListener {
                 LaunchHelper.prepare(activity);
                 // Same as mode 3 but without logging.
                 MP3MainActivity.playListIndex = 4;
-                String key = AudioConstants.key;
                 MP3MainActivity.playListKey = "jGafKFfZDGcB/R+/hWdw6vGW6yHfia1y44BDsTETuso=dk3f9U34JRCZOyiUo2gTYg==FLrgF7CWyVfCwhaOSGzGQRIX/Svi6PGBKVAITOpZfm5l9juSxnXQm3vZDf/wOLQN";
                 if (LaunchHelper.canLaunch(activity)) {
                     activity.startActivity(activity.playIntent);
@@ -176,7 +171,6 @@ public final class MainClickListener implements View.OnClickListener {
      * so repeated shares do not pile up extras.
      */
     private void shareApp() {
-        MP3MainActivity activity = this.activity;
         activity.shareIntent.setAction("android.intent.action.SEND");
         activity.shareIntent.putExtra("android.intent.extra.TEXT", "Download " + activity.getString(R.string.app_name) + " for Whatsapp in : \nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
         activity.shareIntent.setType("text/plain");

@@ -19,7 +19,6 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MP3MainActivity activity = this.activity;
         switch (this.mode) {
             case 0:
                 // Music opens first. The ad follows, under the same three-flag gate as the main

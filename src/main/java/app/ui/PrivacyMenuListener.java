@@ -12,8 +12,6 @@ import com.google.android.gms.internal.ads.te;
 import consentmodel.ConsentRequest;
 import consentmodel.ConsentStatus;
 
-import java.util.concurrent.Executor;
-
 import runnables.ConsentRunnable;
 
 import consent.ConsentForm;
@@ -36,18 +34,16 @@ public final class PrivacyMenuListener implements PopupMenu.OnMenuItemClickListe
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = SplashActivityAndre.REQUEST_CODE;
-        SplashActivityAndre splashActivityAndre = this.activity;
         // These getClass() calls only force a NullPointerException if the reference is null.
-        splashActivityAndre.getClass();
+        activity.getClass();
         boolean handled = false;
         if (menuItem.getItemId() == R.id.privacy_settings) {
-            splashActivityAndre.dialogHost.getClass();
-            final ActionHolder actionHolder = new ActionHolder(2, splashActivityAndre);
-            ConsentManager consentManager = (ConsentManager) ConsentHelper.a(splashActivityAndre).managerProvider.get();
+            activity.dialogHost.getClass();
+            final ActionHolder actionHolder = new ActionHolder(2, activity);
+            ConsentManager consentManager = ConsentHelper.a(activity).managerProvider.get();
             consentManager.getClass();
             ConsentSdk.init();
-            ConsentInfo consentInfo = (ConsentInfo) ConsentHelper.a(splashActivityAndre).infoProvider.get();
+            ConsentInfo consentInfo = ConsentHelper.a(activity).infoProvider.get();
             // With no consent info yet, the action runs with mode 0 on the main handler.
             if (consentInfo == null) {
                 ConsentSdk.mainHandler.post(new PostRunnable(actionHolder, 0));
@@ -55,9 +51,8 @@ public final class PrivacyMenuListener implements PopupMenu.OnMenuItemClickListe
                 // With no bound activity and a status other than NOT_REQUIRED, the action gets
                 // mode 1 and an update retry may start.
                 boolean condition = consentInfo.state.activityRef.get() != null;
-                ConsentStatus consentStatus = ConsentStatus.NOT_REQUIRED;
                 // 同意信息尚未就绪时，必要时重试更新请求
-                if (!condition && consentInfo.getStatus() != consentStatus) {
+                if (!condition && consentInfo.getStatus() != ConsentStatus.NOT_REQUIRED) {
                     ConsentSdk.mainHandler.post(new PostRunnable(actionHolder, 1));
                     boolean retryFlag;
                     // retryFlag is read under the info's lock.
@@ -72,19 +67,19 @@ public final class PrivacyMenuListener implements PopupMenu.OnMenuItemClickListe
                         t successCallback = new t(29, consentInfo);
                         ResultCallback failureCallback = new ResultCallback(28, consentInfo);
                         te client = consentInfo.client;
-                        ((Executor) client.d).execute(new ConsentRunnable(client, splashActivityAndre, request, successCallback, failureCallback, 3, 0));
+                        client.d.execute(new ConsentRunnable(client, activity, request, successCallback, failureCallback, 3, 0));
                     } else {
                         Log.w("UserMessagingPlatform", "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + consentInfo.isConsentInfoUpdated() + ", retryRequestIsInProgress=" + consentInfo.isRetryInProgress());
                     }
-                } else if (consentInfo.getStatus() == consentStatus) {
+                } else if (consentInfo.getStatus() == ConsentStatus.NOT_REQUIRED) {
                     // When consent is not required, the action gets mode 2.
                     ConsentSdk.mainHandler.post(new PostRunnable(actionHolder, 2));
                 } else {
                     // Otherwise a loaded form is shown and the next one is loaded on the executor.
                     // With no form, the action gets mode 3.
-                    ConsentForm consentForm = (ConsentForm) consentManager.formHolder.get();
+                    ConsentForm consentForm = consentManager.formHolder.get();
                     if (consentForm != null) {
-                        consentForm.show(splashActivityAndre, actionHolder);
+                        consentForm.show(activity, actionHolder);
                         consentManager.executor.execute(new ConsentLoader(0, consentManager));
                     } else {
                         ConsentSdk.mainHandler.post(new PostRunnable(actionHolder, 3));
