@@ -46,9 +46,9 @@ public class ActionRunnableTest {
     public void signalRequestKeepsResultAndRetriesWhileItFails() throws Exception {
         ExecutorService closed = Executors.newSingleThreadExecutor();
         closed.shutdown();
-        b9_2 owner = new b9_2(app, closed, true);
+        SignalFetcher owner = new SignalFetcher(app, closed, true);
         new ActionRunnable(owner, 0).run();
-        assertEquals("745da24abde624faa757f1a64fdb9129c3ce97096ac329f387c6b272dcf868bb", owner.j.u0());
+        assertEquals("745da24abde624faa757f1a64fdb9129c3ce97096ac329f387c6b272dcf868bb", owner.result.getDigest());
 
         ContextWrapper unknown = new ContextWrapper(app) {
             @Override
@@ -56,34 +56,34 @@ public class ActionRunnableTest {
                 return "no.such.app";
             }
         };
-        b9_2 failing = new b9_2(unknown, closed, true);
+        SignalFetcher failing = new SignalFetcher(unknown, closed, true);
         assertThrows(RejectedExecutionException.class, () -> new ActionRunnable(failing, 0).run());
-        assertNull(failing.j);
-        failing.n = false;
+        assertNull(failing.result);
+        failing.retryEnabled = false;
         new ActionRunnable(failing, 0).run();
-        failing.n = true;
+        failing.retryEnabled = true;
         Thread.currentThread().interrupt();
         new ActionRunnable(failing, 4).run();
     }
 
     @Test
     public void visibilityReachesTheListenerIfAny() {
-        bt view = new bt(app);
-        ws container = new ws();
+        AdContentView view = new AdContentView(app);
+        AdContainer container = new AdContainer();
         new ActionRunnable(container, View.INVISIBLE, 4).run();
-        container.H = view;
+        container.windowListener = view;
         new ActionRunnable(container, View.INVISIBLE, 4).run();
         assertTrue(view.paused);
-        qt other = new qt();
-        other.x = view;
+        AdOverlay other = new AdOverlay();
+        other.windowListener = view;
         new ActionRunnable(other, View.VISIBLE, 5).run();
         assertFalse(view.paused);
     }
 
     @Test
     public void audioFocusCodesDriveThePlayer() {
-        gh1 focus = new gh1();
-        eh1 listener = new eh1(focus);
+        AudioFocusManager focus = new AudioFocusManager();
+        AudioFocusListener listener = new AudioFocusListener(focus);
         new ActionRunnable(listener, -2, 6).run();
         assertEquals("02", "" + focus.command + focus.state);
         new ActionRunnable(listener, 1, 6).run();

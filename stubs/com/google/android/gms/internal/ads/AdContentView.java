@@ -1,14 +1,14 @@
-// Stand-in for an obfuscated class of the ad SDK, which no registry here serves: an ad view that pauses while its
+// Stand-in for a class of the ad SDK, which no registry here serves: an ad view that pauses while its
 // window is hidden.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.view.View;
 
-public class bt extends View implements xs {
+public class AdContentView extends View implements WindowListener {
     public boolean paused;
 
-    public bt(Context context) {
+    public AdContentView(Context context) {
         super(context);
     }
 
