@@ -17,7 +17,7 @@ public final class ConsentHelper {
         infoProvider = new AtomicReference<ConsentInfo>(new ConsentInfo((Activity) context));
     }
 
-    public static synchronized ConsentHelper a(Context context) {
+    public static synchronized ConsentHelper getInstance(Context context) {
         if (instance == null) {
             instance = new ConsentHelper(context);
         }

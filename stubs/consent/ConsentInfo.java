@@ -4,8 +4,6 @@ package consent;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.te;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 import consentmodel.ConsentRequest;
@@ -15,9 +13,9 @@ public final class ConsentInfo {
     public final State state = new State();
     public final Object lock = new Object();
     /** True once the update request has been made. */
-    public boolean retryFlag = true;
+    public boolean updateCalled = true;
     public final ConsentRequest request = new ConsentRequest();
-    public final te client = new te();
+    public final ConsentClient client = new ConsentClient();
     public ConsentStatus status = ConsentStatus.REQUIRED;
     private boolean retryInProgress;
 
@@ -39,7 +37,7 @@ public final class ConsentInfo {
 
     public boolean isConsentInfoUpdated() {
         synchronized (lock) {
-            return retryFlag;
+            return updateCalled;
         }
     }
 

@@ -4,12 +4,11 @@ package runnables;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.te;
-
+import consent.ConsentClient;
 import consentmodel.ConsentRequest;
 
 public final class ConsentRunnable implements Runnable {
-    public final te client;
+    public final ConsentClient client;
     public final Activity activity;
     public final ConsentRequest request;
     public final Runnable success;
@@ -17,7 +16,7 @@ public final class ConsentRunnable implements Runnable {
     public final int mode;
     public final int flags;
 
-    public ConsentRunnable(te client, Activity activity, ConsentRequest request, Runnable success, Runnable failure, int mode, int flags) {
+    public ConsentRunnable(ConsentClient client, Activity activity, ConsentRequest request, Runnable success, Runnable failure, int mode, int flags) {
         this.client = client;
         this.activity = activity;
         this.request = request;

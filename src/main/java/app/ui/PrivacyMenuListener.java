@@ -1,19 +1,18 @@
 package app.ui;
 
-import android.support.v4.media.session.t;
 import android.util.Log;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import com.andafancorp.djitanengtenribolo.R;
 import com.andafancorp.djitanengtenribolo.offline.activities.SplashActivityAndre;
-import com.google.android.gms.internal.ads.te;
 
 import consentmodel.ConsentRequest;
 import consentmodel.ConsentStatus;
 
 import runnables.ConsentRunnable;
 
+import consent.ConsentClient;
 import consent.ConsentForm;
 import consent.ConsentHelper;
 import consent.ConsentInfo;
@@ -23,6 +22,7 @@ import consent.ConsentSdk;
 import consent.PostRunnable;
 
 import results.ResultCallback;
+import results.SuccessCallback;
 
 import helpers.ActionHolder;
 
@@ -40,34 +40,34 @@ public final class PrivacyMenuListener implements PopupMenu.OnMenuItemClickListe
         if (menuItem.getItemId() == R.id.privacy_settings) {
             activity.dialogHost.getClass();
             final ActionHolder actionHolder = new ActionHolder(2, activity);
-            ConsentManager consentManager = ConsentHelper.a(activity).managerProvider.get();
+            ConsentManager consentManager = ConsentHelper.getInstance(activity).managerProvider.get();
             consentManager.getClass();
             ConsentSdk.init();
-            ConsentInfo consentInfo = ConsentHelper.a(activity).infoProvider.get();
+            ConsentInfo consentInfo = ConsentHelper.getInstance(activity).infoProvider.get();
             // With no consent info yet, the action runs with mode 0 on the main handler.
             if (consentInfo == null) {
                 ConsentSdk.mainHandler.post(new PostRunnable(actionHolder, 0));
             } else {
                 // With no bound activity and a status other than NOT_REQUIRED, the action gets
                 // mode 1 and an update retry may start.
-                boolean condition = consentInfo.state.activityRef.get() != null;
+                boolean hasActivity = consentInfo.state.activityRef.get() != null;
                 // 同意信息尚未就绪时，必要时重试更新请求
-                if (!condition && consentInfo.getStatus() != ConsentStatus.NOT_REQUIRED) {
+                if (!hasActivity && consentInfo.getStatus() != ConsentStatus.NOT_REQUIRED) {
                     ConsentSdk.mainHandler.post(new PostRunnable(actionHolder, 1));
-                    boolean retryFlag;
-                    // retryFlag is read under the info's lock.
+                    boolean updateCalled;
+                    // updateCalled is read under the info's lock.
                     synchronized (consentInfo.lock) {
-                        retryFlag = consentInfo.retryFlag;
+                        updateCalled = consentInfo.updateCalled;
                     }
-                    if (retryFlag && !consentInfo.isRetryInProgress()) {
+                    if (updateCalled && !consentInfo.isRetryInProgress()) {
                         // Marked in progress before submitting, so a second click during the retry
                         // logs instead of starting another.
                         consentInfo.setRetryInProgress(true);
                         ConsentRequest request = consentInfo.request;
-                        t successCallback = new t(29, consentInfo);
+                        SuccessCallback successCallback = new SuccessCallback(29, consentInfo);
                         ResultCallback failureCallback = new ResultCallback(28, consentInfo);
-                        te client = consentInfo.client;
-                        client.d.execute(new ConsentRunnable(client, activity, request, successCallback, failureCallback, 3, 0));
+                        ConsentClient client = consentInfo.client;
+                        client.executor.execute(new ConsentRunnable(client, activity, request, successCallback, failureCallback, 3, 0));
                     } else {
                         Log.w("UserMessagingPlatform", "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + consentInfo.isConsentInfoUpdated() + ", retryRequestIsInProgress=" + consentInfo.isRetryInProgress());
                     }

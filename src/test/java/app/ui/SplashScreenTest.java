@@ -27,8 +27,8 @@ public class SplashScreenTest {
         splash = Robolectric.buildActivity(SplashActivityAndre.class).setup().get();
         info = new ConsentInfo(splash);
         manager = new ConsentManager();
-        ConsentHelper.a(splash).infoProvider.set(info);
-        ConsentHelper.a(splash).managerProvider.set(manager);
+        ConsentHelper.getInstance(splash).infoProvider.set(info);
+        ConsentHelper.getInstance(splash).managerProvider.set(manager);
     }
 
     /** Opens the splash menu and chooses the item; returns whether the listener handled it. */
@@ -63,10 +63,10 @@ public class SplashScreenTest {
 
     @Test
     public void consentStatesTellTheListenerOrRetry() {
-        ConsentHelper.a(splash).infoProvider.set(null);
+        ConsentHelper.getInstance(splash).infoProvider.set(null);
         assertTrue(choose(R.id.privacy_settings));
         assertEquals("No consent information", ShadowToast.getTextOfLatestToast());
-        ConsentHelper.a(splash).infoProvider.set(info);
+        ConsentHelper.getInstance(splash).infoProvider.set(info);
 
         info.state.activityRef.set(null);
         assertTrue(choose(R.id.privacy_settings));
