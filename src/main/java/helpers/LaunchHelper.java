@@ -1,5 +1,6 @@
 package helpers;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.andafancorp.djitanengtenribolo.offline.activities.MP3MainActivity;
@@ -13,7 +14,7 @@ public final class LaunchHelper {
 
     /** Chooses the pair that the running API level asks for. */
     public static void prepare(MP3MainActivity activity) {
-        permissions = Build.VERSION.SDK_INT >= 33
+        permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}
                 : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
     }
@@ -21,7 +22,7 @@ public final class LaunchHelper {
     /** True when the pair is granted; else asks for it and returns false. */
     public static boolean canLaunch(MP3MainActivity activity) {
         for (String permission : permissions) {
-            if (activity.checkSelfPermission(permission) != 0) {
+            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 activity.permissionRequester.requestPermissions(permissions);
                 return false;
             }

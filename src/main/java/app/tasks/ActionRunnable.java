@@ -3,6 +3,7 @@ package app.tasks;
 import progress.ProgressCallback;
 
 import android.content.pm.PackageInfo;
+import android.media.AudioManager;
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,11 +131,9 @@ public final class ActionRunnable implements Runnable {
             case 6: {
                 AudioFocusManager focusManager = ((AudioFocusListener) this.target).manager;
                 int focusChange = this.value;
-                // These are the AudioManager focus codes: -3 transient loss with ducking, -2
-                // transient loss, -1 permanent loss, 1 gain.
-                if (focusChange == -3 || focusChange == -2) {
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                     int state;
-                    if (focusChange == -2) {
+                    if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                         focusManager.setPlayerCommand(0);
                         state = 2;
                     } else {
@@ -142,9 +141,9 @@ public final class ActionRunnable implements Runnable {
                     }
                     focusManager.setFocusState(state);
                     return;
-                } else if (focusChange != -1) {
+                } else if (focusChange != AudioManager.AUDIOFOCUS_LOSS) {
                     // Any other code is logged and otherwise ignored.
-                    if (focusChange != 1) {
+                    if (focusChange != AudioManager.AUDIOFOCUS_GAIN) {
                         AdLogger.e("AudioFocusManager", "Unknown focus change type: " + focusChange);
                         return;
                     }

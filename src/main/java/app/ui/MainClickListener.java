@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
@@ -112,10 +113,10 @@ public final class MainClickListener implements View.OnClickListener {
                 // API 33 and up asks for READ_MEDIA_IMAGES and READ_MEDIA_VIDEO. API 23 to 32 asks
                 // for external storage read and write. Below 23 nothing happens, since runtime
                 // permission requests begin at 23.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // A check result of 0 counts as granted, and both permissions must pass. The
                     // toast appears only on this API 33 branch.
-                    if (PermissionUtils.checkImages(activity) == 0 && PermissionUtils.checkVideo(activity) == 0) {
+                    if (PermissionUtils.checkImages(activity) == PackageManager.PERMISSION_GRANTED && PermissionUtils.checkVideo(activity) == PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(activity, "Perizinan telah diberikan", Toast.LENGTH_SHORT).show();
                         activity.onPermissionsGranted();
                     } else if (PermissionUtils.shouldShowImages(activity) || PermissionUtils.shouldShowVideo(activity)) {
@@ -123,8 +124,8 @@ public final class MainClickListener implements View.OnClickListener {
                     } else {
                         activity.permissionRequester.requestPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
                     }
-                } else if (Build.VERSION.SDK_INT >= 23) {
-                    if (PermissionUtils.checkReadStorage(activity) == 0 && PermissionUtils.checkWriteStorage(activity) == 0) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (PermissionUtils.checkReadStorage(activity) == PackageManager.PERMISSION_GRANTED && PermissionUtils.checkWriteStorage(activity) == PackageManager.PERMISSION_GRANTED) {
                         activity.onPermissionsGranted();
                     } else if (PermissionUtils.shouldShowReadStorage(activity) || PermissionUtils.shouldShowWriteStorage(activity)) {
                         activity.showPermissionDialog("Membutuhkan Perizinan", "Fitur ini membutuhkan perizinan untuk mengakses photo dan video.", "ok", new ImagePermissionDialogListener(this, 1), "Cancel", null);
@@ -136,8 +137,8 @@ public final class MainClickListener implements View.OnClickListener {
 
             // Identical to mode 5 except for the dialog listener class.
             case 6:
-                if (Build.VERSION.SDK_INT >= 33) {
-                    if (PermissionUtils.checkImages(activity) == 0 && PermissionUtils.checkVideo(activity) == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    if (PermissionUtils.checkImages(activity) == PackageManager.PERMISSION_GRANTED && PermissionUtils.checkVideo(activity) == PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(activity, "Perizinan telah diberikan", Toast.LENGTH_SHORT).show();
                         activity.onPermissionsGranted();
                     } else if (PermissionUtils.shouldShowImages(activity) || PermissionUtils.shouldShowVideo(activity)) {
@@ -145,8 +146,8 @@ public final class MainClickListener implements View.OnClickListener {
                     } else {
                         activity.permissionRequester.requestPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
                     }
-                } else if (Build.VERSION.SDK_INT >= 23) {
-                    if (PermissionUtils.checkReadStorage(activity) == 0 && PermissionUtils.checkWriteStorage(activity) == 0) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (PermissionUtils.checkReadStorage(activity) == PackageManager.PERMISSION_GRANTED && PermissionUtils.checkWriteStorage(activity) == PackageManager.PERMISSION_GRANTED) {
                         activity.onPermissionsGranted();
                     } else if (PermissionUtils.shouldShowReadStorage(activity) || PermissionUtils.shouldShowWriteStorage(activity)) {
                         activity.showPermissionDialog("Membutuhkan Perizinan", "Fitur ini membutuhkan perizinan untuk mengakses photo dan video.", "ok", new StoragePermissionDialogListener(this, 1), "Cancel", null);

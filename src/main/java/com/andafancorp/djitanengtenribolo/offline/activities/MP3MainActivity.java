@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -98,7 +99,7 @@ public class MP3MainActivity extends Activity {
             return;
         }
         for (int result : grantResults) {
-            if (result != 0) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
                 showPermissionDialog("Perizinan ditolak", "Izinkan akses di pengaturan aplikasi.", "Pengaturan", new AppSettingsDialogListener(dialogHost, 0), "Cancel", new DismissDialogListener(this, 1));
                 return;
             }
